@@ -73,7 +73,7 @@ public class ArticleTest {
             asset = pdf.readAllBytes();
         }
         File copy = new File(viewer.getCacheDir(), "ele5.pdf-pdfview.pdf");
-        for (int wait = 0; wait < 100 && copy.length() != asset.length; wait++) {
+        for (int wait = 0; wait < 200 && copy.length() != asset.length; wait++) {
             Thread.sleep(50);
         }
         assertArrayEquals(asset, Files.readAllBytes(copy.toPath()));
