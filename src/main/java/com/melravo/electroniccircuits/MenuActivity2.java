@@ -19,6 +19,7 @@ public class MenuActivity2 extends AppCompatActivity {
     Intent i;
     String[] poster_tittle;
     ListView listView;
+    MediaPlayer mp;
     /**
      * Extra key under which pdfView2 reads the PDF file name. The menus send it under their own
      * pdfView constants, which hold the same value.
@@ -40,7 +41,7 @@ public class MenuActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu2);
 
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.snd_tecla);
+        mp = MediaPlayer.create(this, R.raw.snd_tecla);
 
         listView = (ListView) findViewById(R.id.listView);
         // Row order follows the switch below: MenuActivity3, 4, 5 and 6.
@@ -87,6 +88,9 @@ public class MenuActivity2 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         Kiwi.onDestroy(this);
+        if (mp != null) {
+            mp.release();
+        }
         super.onDestroy();
     }
 

@@ -28,6 +28,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public class MenuActivity3 extends AppCompatActivity {
     ListView listView;
+    MediaPlayer mp;
     public static String PasarDatos = "Pasa datos";
     /**
      * Extra key under which the chosen file name is sent to pdfView2. The key's value is
@@ -134,9 +135,9 @@ public class MenuActivity3 extends AppCompatActivity {
 
 
 
-        // One player is created per activity and replayed on every row click. It is final so the
-        // click listener can capture it.
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.snd_tecla);
+        // One player is created per activity, replayed on every row click and released in
+        // onDestroy.
+        mp = MediaPlayer.create(this, R.raw.snd_tecla);
 
         listView = (ListView)findViewById(R.id.listView);
 
@@ -399,6 +400,9 @@ public class MenuActivity3 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         Kiwi.onDestroy(this);
+        if (mp != null) {
+            mp.release();
+        }
         super.onDestroy();
     }
 
@@ -412,9 +416,11 @@ public class MenuActivity3 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The super call runs first, so the activity is already finishing when showInterstitial
-        // shows the ad or starts MenuActivity2.
-        super.onBackPressed();
+        // The super call runs only when no ad is loaded, so the ad is never shown from a
+        // finishing activity; without one, showInterstitial starts MenuActivity2.
+        if (interstitialAd == null) {
+            super.onBackPressed();
+        }
 
         showInterstitial();
 
@@ -453,7 +459,7 @@ public class MenuActivity3 extends AppCompatActivity {
                                 Log.d("TAG", "The ad was dismissed.");
 
                                 // This is the only place MenuActivity2 is reached when an ad was
-                                // shown. Removing these lines would leave the user on a finishing
+                                // shown. Removing these lines would leave the user on this
                                 // screen.
                                 Intent intent = new Intent(MenuActivity3.this, MenuActivity2.class);
                                 startActivity(intent);

@@ -33,6 +33,7 @@ public class MenuActivity4 extends AppCompatActivity  {
     Intent i;
     String[] poster_tittle;
     ListView listView;
+    MediaPlayer mp;
     String articulo;
     String pos;
     /**
@@ -134,9 +135,8 @@ public class MenuActivity4 extends AppCompatActivity  {
         // Cargar anuncio
         loadAd();
 
-        // Declared final so the anonymous click listener can capture it. One player is created per
-        // activity and replayed on every tap.
-        final MediaPlayer mp;
+        // Kept in a field so onDestroy can release it. One player is created per activity and
+        // replayed on every tap.
         mp = MediaPlayer.create(this, R.raw.snd_tecla);
 
         listView = (ListView) findViewById(R.id.listView);
@@ -331,6 +331,9 @@ public class MenuActivity4 extends AppCompatActivity  {
     @Override
     protected void onDestroy() {
         Kiwi.onDestroy(this);
+        if (mp != null) {
+            mp.release();
+        }
         super.onDestroy();
     }
 
@@ -343,9 +346,11 @@ public class MenuActivity4 extends AppCompatActivity  {
     //Metodos los cuales controlan el sitema de publicidad
     @Override
     public void onBackPressed() {
-        // The default back handling runs first, and only then the ad or the fallback navigation to
-        // MenuActivity2.
-        super.onBackPressed();
+        // The default back handling runs only when no ad is loaded, before the fallback navigation
+        // to MenuActivity2; a loaded ad is shown from a screen that is not yet finishing.
+        if (interstitialAd == null) {
+            super.onBackPressed();
+        }
         showInterstitial();
     }
 

@@ -26,6 +26,7 @@ public class MenuActivity5 extends AppCompatActivity {
     Intent i;
     String[] poster_tittle;
     ListView listView;
+    MediaPlayer mp;
     String articulo;
     String pos;
     public static String pdfView = "pdfView2";
@@ -115,8 +116,7 @@ public class MenuActivity5 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        // Final so the click listener can capture it. It is created once and replayed on each tap.
-        final MediaPlayer mp;
+        // Kept in a field so onDestroy can release it. It is created once and replayed on each tap.
         mp = MediaPlayer.create(this, R.raw.snd_tecla);
 
         listView = (ListView) findViewById(R.id.listView);
@@ -163,6 +163,9 @@ public class MenuActivity5 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         Kiwi.onDestroy(this);
+        if (mp != null) {
+            mp.release();
+        }
         super.onDestroy();
     }
 

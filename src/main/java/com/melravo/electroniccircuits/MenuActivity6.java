@@ -34,6 +34,7 @@ public class MenuActivity6 extends AppCompatActivity {
     String articulo;
     Intent i, intent;
     ListView listView;
+    MediaPlayer mp;
     String [] poster_tittle;
     /**
      * Drawable for each list row, paired by index with poster_tittle. It holds 53 entries, several
@@ -81,8 +82,8 @@ public class MenuActivity6 extends AppCompatActivity {
         // Loading starts now so the ad may be ready by the time back is pressed.
         loadAd();
 
-        // One player is created for the screen and reused for every tap.
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.snd_tecla);
+        // One player is created for the screen, reused for every tap and released in onDestroy.
+        mp = MediaPlayer.create(this, R.raw.snd_tecla);
         listView=findViewById(R.id.listView);
         poster_tittle=getResources().getStringArray(R.array.selecciones4);
         adapter2 adapter =new adapter2(this,poster_tittle,image_poster);
@@ -125,6 +126,9 @@ public class MenuActivity6 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         Kiwi.onDestroy(this);
+        if (mp != null) {
+            mp.release();
+        }
         super.onDestroy();
     }
 
@@ -136,9 +140,11 @@ public class MenuActivity6 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Default back handling runs first. Then either the ad is shown or MenuActivity2 is
-        // started directly; both paths end on MenuActivity2.
-        super.onBackPressed();
+        // Default back handling runs only when no ad is loaded, so the ad is never shown from a
+        // finishing screen. Either way the path ends on MenuActivity2.
+        if (interstitialAd == null) {
+            super.onBackPressed();
+        }
         showInterstitial();
     }
 

@@ -124,8 +124,11 @@ public class pdfView2 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Default back handling runs before either the ad or the direct navigation.
-        super.onBackPressed();
+        // With an ad loaded, its callbacks go to MenuActivity2 once it closes, so default back
+        // handling runs only when there is no ad, before the direct navigation.
+        if (interstitialAd == null) {
+            super.onBackPressed();
+        }
         showInterstitial();
     }
 }
