@@ -155,147 +155,126 @@ public class MenuActivity4 extends AppCompatActivity  {
                 switch (position){
                     case 0:
                         articulo = "teoria_de_diodos.pdf";
-                        MenuActivity4 activity = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 1:
                         articulo = "semiconductores.pdf";
-                        MenuActivity4 activity1 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 2:
                         articulo = "fundamentos_de_electronica.pdf";
-                        MenuActivity4 activity2 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 3:
                         articulo = "ele23.pdf";
-                        MenuActivity4 activity3 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 4:
                         articulo = "ele24.pdf";
-                        MenuActivity4 activity4 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 5:
                         articulo = "ele25.pdf";
-                        MenuActivity4 activity5 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 6:
                         articulo = "ele26.pdf";
-                        MenuActivity4 activity6 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 7:
                         articulo = "ele27.pdf";
-                        MenuActivity4 activity7 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 8:
                         articulo = "ele28.pdf";
-                        MenuActivity4 activity8 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 9:
                         articulo = "ele29.pdf";
-                        MenuActivity4 activity9 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 10:
                         articulo = "ele30.pdf";
-                        MenuActivity4 activity10 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 11:
                         articulo = "ele31.pdf";
-                        MenuActivity4 activity11 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 12:
                         articulo = "ele32.pdf";
-                        MenuActivity4 activity12 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 13:
                         articulo = "ele33.pdf";
-                        MenuActivity4 activity13 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 14:
                         articulo = "ele34.pdf";
-                        MenuActivity4 activity14 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 15:
                         articulo = "ele35.pdf";
-                        MenuActivity4 activity15 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 16:
                         articulo = "ele36.pdf";
-                        MenuActivity4 activity16 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 17:
                         articulo = "ele37.pdf";
-                        MenuActivity4 activity17 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 18:
                         articulo = "ele38.pdf";
-                        MenuActivity4 activity18 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 19:
                         articulo = "ele39.pdf";
-                        MenuActivity4 activity19 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
                     case 20:
                         articulo = "ele40.pdf";
-                        MenuActivity4 activity20 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
@@ -305,7 +284,6 @@ public class MenuActivity4 extends AppCompatActivity  {
                         break;
                     case 21:
                         articulo = "ele41.pdf";
-                        MenuActivity4 activity21 = MenuActivity4.this;
                         i = new Intent(MenuActivity4.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);

@@ -132,13 +132,11 @@ public class MenuActivity5 extends AppCompatActivity {
                 // back here. Any other position only plays the sound.
                 switch (position){
                     case 0:
-                        MenuActivity5 activity = MenuActivity5.this;
                         i = new Intent(MenuActivity5.this, Diodo.class);
                         startActivity(i);
                         finish();
                         break;
                     case 1:
-                        MenuActivity5 actividad1 = MenuActivity5.this;
                         i = new Intent(MenuActivity5.this, Transistoractivity.class);
                         startActivity(i);
                         finish();
