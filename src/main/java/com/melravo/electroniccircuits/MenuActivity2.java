@@ -43,7 +43,7 @@ public class MenuActivity2 extends AppCompatActivity {
 
         mp = MediaPlayer.create(this, R.raw.snd_tecla);
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         // Row order follows the switch below: MenuActivity3, 4, 5 and 6.
         poster_tittle = getResources().getStringArray(R.array.secciones);
         adapter adapter = new adapter(this, poster_tittle, image_poster);

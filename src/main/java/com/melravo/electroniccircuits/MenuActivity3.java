@@ -139,7 +139,7 @@ public class MenuActivity3 extends AppCompatActivity {
         // onDestroy.
         mp = MediaPlayer.create(this, R.raw.snd_tecla);
 
-        listView = (ListView)findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         // The switch below keys on list position, not on title text, so the file each row opens
         // depends on this array's order.

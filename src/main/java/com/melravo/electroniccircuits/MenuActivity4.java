@@ -128,8 +128,8 @@ public class MenuActivity4 extends AppCompatActivity  {
 
         // The banner loads on its own, separately from the interstitial. Both requests use a
         // default AdRequest.
-        mAdView = (AdView) findViewById(R.id.ad_view);
-        AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        mAdView = findViewById(R.id.ad_view);
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // Cargar anuncio
@@ -139,7 +139,7 @@ public class MenuActivity4 extends AppCompatActivity  {
         // replayed on every tap.
         mp = MediaPlayer.create(this, R.raw.snd_tecla);
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         poster_tittle = getResources().getStringArray(R.array.selecciones2);
         adapter2 adapter = new adapter2(this, poster_tittle, image_poster);
         listView.setAdapter(adapter);

@@ -111,15 +111,15 @@ public class MenuActivity5 extends AppCompatActivity {
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.ad_view);
-        AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        mAdView = findViewById(R.id.ad_view);
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
         // Kept in a field so onDestroy can release it. It is created once and replayed on each tap.
         mp = MediaPlayer.create(this, R.raw.snd_tecla);
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         poster_tittle = getResources().getStringArray(R.array.selecciones4);
         adapter adapter = new adapter(this, poster_tittle, image_poster);
         listView.setAdapter(adapter);

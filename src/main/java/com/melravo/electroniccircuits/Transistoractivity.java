@@ -18,7 +18,7 @@ public class Transistoractivity extends AppCompatActivity {
         Kiwi.onCreate(this, true);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transistoractivity);
-        viewpager = (ViewPager) findViewById(R.id.pager);
+        viewpager = findViewById(R.id.pager);
         TransistorImagenes adapter = new TransistorImagenes(getSupportFragmentManager());
         viewpager.setAdapter(adapter);
     }
