@@ -166,7 +166,7 @@ public class MenuActivity3 extends AppCompatActivity {
                         articulo="diode_theory.pdf";
                         // The field i is replaced on every click, so it only ever holds the most
                         // recent request.
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -174,7 +174,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 1:
 
                         articulo="basic_electronic.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -183,7 +183,7 @@ public class MenuActivity3 extends AppCompatActivity {
 
 
                         articulo="ele1.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -193,7 +193,7 @@ public class MenuActivity3 extends AppCompatActivity {
 
 
                         articulo="ele2.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -202,7 +202,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 4:
 
                         articulo="ele3.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
                         break;
@@ -211,7 +211,7 @@ public class MenuActivity3 extends AppCompatActivity {
 
 
                         articulo="ele4.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -220,7 +220,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 6:
 
                         articulo="ele5.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -229,7 +229,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 7:
 
                         articulo="ele6.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -240,7 +240,7 @@ public class MenuActivity3 extends AppCompatActivity {
 
 
                         articulo="ele7.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -250,7 +250,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 9:
 
                         articulo="ele8.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -258,7 +258,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 10:
 
                         articulo="ele9.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -267,7 +267,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 11:
 
                         articulo="ele10.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -276,7 +276,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 12:
 
                         articulo="ele11.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -284,7 +284,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 13:
 
                         articulo="ele12.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -294,7 +294,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 14:
 
                         articulo="ele13.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -302,7 +302,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 15:
 
                         articulo="ele14.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -310,7 +310,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 16:
 
                         articulo="ele15.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -319,7 +319,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 17:
 
                         articulo="ele16.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -328,7 +328,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 18:
 
                         articulo="ele17.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -336,7 +336,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 19:
 
                         articulo="ele18.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -345,7 +345,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 20:
 
                         articulo="ele19.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -354,7 +354,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 21:
 
                         articulo="ele20.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -362,7 +362,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 22:
 
                         articulo="ele21.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
@@ -372,7 +372,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     case 23:
 
                         articulo="ele22.pdf";
-                        MenuActivity3.this.i=new Intent(MenuActivity3.this, pdfView2.class);
+                        i=new Intent(MenuActivity3.this, pdfView2.class);
                         i.putExtra(pdfView, articulo);
                         startActivity(i);
 
