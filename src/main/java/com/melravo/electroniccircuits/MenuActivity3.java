@@ -1,5 +1,7 @@
 package com.melravo.electroniccircuits;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -445,7 +447,7 @@ public class MenuActivity3 extends AppCompatActivity {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
                         MenuActivity3.this.interstitialAd = interstitialAd;
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(TAG, "onAdLoaded");
                         // Both the dismiss and the failed-to-show callbacks navigate to
                         // MenuActivity2 and finish. The ad is only shown from Back, so either
                         // outcome completes that navigation.
@@ -500,7 +502,7 @@ public class MenuActivity3 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         // No parameter here has this name, so this line clears the activity's
                         // field. showInterstitial then falls back to starting MenuActivity2
                         // directly.

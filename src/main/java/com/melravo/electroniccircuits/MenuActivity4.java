@@ -1,5 +1,7 @@
 package com.melravo.electroniccircuits;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -345,7 +347,7 @@ public class MenuActivity4 extends AppCompatActivity  {
                     public void onAdLoaded(@NonNull InterstitialAd ad) {
                         // Anuncio cargado correctamente
                         interstitialAd = ad;
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(TAG, "onAdLoaded");
                         // Configura el comportamiento después de cerrar el anuncio
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
@@ -388,7 +390,7 @@ public class MenuActivity4 extends AppCompatActivity  {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Manejo de error en la carga del anuncio
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         // With the field null, back navigation skips the ad and opens
                         // MenuActivity2 directly.
                         interstitialAd = null;
